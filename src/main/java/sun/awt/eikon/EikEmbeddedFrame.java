@@ -10,8 +10,11 @@ import java.awt.Font;
 import java.awt.Image;
 import java.awt.Panel;
 import java.awt.peer.ComponentPeer;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.Enumeration;
+import java.util.Hashtable;
+import java.util.Iterator;
 import java.util.Properties;
 import java.util.Vector;
 
@@ -132,6 +135,24 @@ public class EikEmbeddedFrame extends Panel
 					   String window);
 
     public native void showStatus(String msg);
+
+    /* Streams by key; a null stream removes its key. */
+    Hashtable streams = new Hashtable();
+
+    public void setStream(String key, InputStream stream) {
+	if (stream == null)
+	    streams.remove(key);
+	else
+	    streams.put(key, stream);
+    }
+
+    public InputStream getStream(String key) {
+	return (InputStream) streams.get(key);
+    }
+
+    public Iterator getStreamKeys() {
+	return streams.keySet().iterator();
+    }
 
     public AppletPanel createApplet(int windowHandle) {
 	EikAppletPanel panel = new EikAppletPanel(windowHandle, this);
