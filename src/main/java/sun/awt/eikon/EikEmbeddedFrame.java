@@ -59,8 +59,7 @@ public class EikEmbeddedFrame extends Panel
 	setFont(new Font("Dialog", Font.PLAIN, 12));
 	final EikEmbeddedFramePeer peer = new EikEmbeddedFramePeer(this);
 	setPeer(peer);
-	final EikToolkit toolkit = (EikToolkit) getToolkit();
-	toolkit.addPeerTarget(this, peer);
+	((EikToolkit) getToolkit()).addPeerTarget(this, peer);
     }
 
     /* AppletContext methods */
