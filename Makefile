@@ -1,6 +1,6 @@
 JDK = $(shell dirname $$(dirname $$(readlink -f $$(which javac))))
-X = --add-exports java.desktop/
-FLAGS = $(X)java.awt.peer=ALL-UNNAMED $(X)sun.awt=ALL-UNNAMED
+EXPORT = --add-exports java.desktop/
+FLAGS = $(EXPORT)java.awt.peer=ALL-UNNAMED $(EXPORT)sun.awt=ALL-UNNAMED
 JAVA = timeout 30 java $(FLAGS) -Djava.awt.headless=false -Djava.library.path=out
 
 build:
