@@ -43,7 +43,7 @@ Java_sun_awt_eikon_EikEmbeddedFrame_##name(JNIEnv *env, jobject frame, __VA_ARGS
 NATIVE(void, Void, showDocument, "(" S ")V", (u), jstring u)
 NATIVE(void, Void, showDocumentTarget, "(" S S ")V", (u, t), jstring u, jstring t)
 NATIVE(void, Void, showStatus, "(" S ")V", (s), jstring s)
-NATIVE(void, Void, resizeRequest, "(III)V", (h, w, t), jint h, jint w, jint t)
+NATIVE(void, Void, resizeRequest, "(III)V", (h, width, height), jint h, jint width, jint height)
 NATIVE(jstring, Object, getParameter, "(I" S ")" S, (h, n), jint h, jstring n)
 NATIVE(void, Void, moveFocus, "(II)V", (h, d), jint h, jint d)
 NATIVE(jobject, Object, getRect, "(I)Ljava/awt/Rectangle;", (h), jint h)
