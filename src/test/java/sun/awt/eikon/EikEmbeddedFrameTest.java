@@ -6,7 +6,7 @@ import browser.Browser;
 import sun.applet.AppletPanel;
 import sun.applet.AppletSecurity;
 
-/* The jobs; TestApplet, in args[0], makes the applets' calls. */
+/* Tests the frame; TestApplet, in args[0], makes the applets' calls. */
 public class EikEmbeddedFrameTest {
 
     static int passed, failed;
